@@ -1,0 +1,11 @@
+// Stand-in for Forge Mod Loader's @SideOnly (not FML): marks what exists on one side only.
+package cpw.mods.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly
+{
+	Side value();
+}
