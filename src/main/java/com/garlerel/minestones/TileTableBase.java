@@ -598,10 +598,9 @@ public class TileTableBase extends TileEntity implements ISidedInventory
             	}
             	if (foundplayer == 0)
             	{
-                    ; //decide what to do here if no player found
+                    EntityItem itemDropEntityi = new EntityItem(field_145850_b, this.field_145851_c, this.field_145848_d + 1, this.field_145849_e, inventory[0]);
+                    field_145850_b.func_72838_d(itemDropEntityi);
             	}
-                EntityItem itemDropEntityi = new EntityItem(field_145850_b, this.field_145851_c, this.field_145848_d + 1, this.field_145849_e, inventory[0]);
-                field_145850_b.func_72838_d(itemDropEntityi);
                 inventory[0] = null;
             }
         }
