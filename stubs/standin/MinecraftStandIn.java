@@ -61,10 +61,12 @@ public class MinecraftStandIn
 	public static Object loadMod(String className) throws Exception
 	{
 		Class<?> modClass = Class.forName(className);
-		InputStream lang = modClass.getClassLoader().getResourceAsStream("assets/" + modClass.getAnnotation(Mod.class).modid() + "/lang/en_US.lang");
-		if (lang != null)
+		try (InputStream lang = modClass.getClassLoader().getResourceAsStream("assets/" + modClass.getAnnotation(Mod.class).modid() + "/lang/en_US.lang"))
 		{
-			StatCollector.load(lang);
+			if (lang != null)
+			{
+				StatCollector.load(lang);
+			}
 		}
 		Object mod = modClass.newInstance();
 		for (Field field : modClass.getFields())
@@ -137,12 +139,12 @@ public class MinecraftStandIn
 		{
 			if (!(item.getValue() instanceof ItemBlock))
 			{
-				System.out.println("item " + item.getKey() + ": " + StatCollector.func_74838_a(item.getValue().getUnlocalizedName() + ".name"));
+				System.out.println("item " + item.getKey() + ": " + new ItemStack(item.getValue()).func_82833_r());
 			}
 		}
 		for (Map.Entry<String, Block> block : GameRegistry.blocks.entrySet())
 		{
-			System.out.println("block " + block.getKey() + ": " + StatCollector.func_74838_a(block.getValue().getUnlocalizedName() + ".name"));
+			System.out.println("block " + block.getKey() + ": " + new ItemStack(block.getValue(), 1).func_82833_r());
 		}
 		for (Map.Entry<String, Class<? extends TileEntity>> tile : GameRegistry.tileEntities.entrySet())
 		{

@@ -53,14 +53,9 @@ public class TextureMap implements IIconRegister
 
 	private static boolean readable(ResourceLocation file)
 	{
-		InputStream in = TextureMap.class.getClassLoader().getResourceAsStream(file.getClassPathName());
-		if (in == null)
+		try (InputStream in = TextureMap.class.getClassLoader().getResourceAsStream(file.getClassPathName()))
 		{
-			return false;
-		}
-		try
-		{
-			return ImageIO.read(in) != null;
+			return in != null && ImageIO.read(in) != null;
 		}
 		catch (IOException e)
 		{
