@@ -14,4 +14,11 @@ public abstract class BlockContainer extends Block
 
 	/** The tile entity for a new block of this kind. */
 	public abstract TileEntity func_149915_a(World world, int metaData);
+
+	/** The block is being removed: its tile entity goes with it. */
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
+	{
+		super.func_149749_a(world, x, y, z, block, meta);
+		world.func_147475_p(x, y, z);
+	}
 }

@@ -53,12 +53,15 @@ public class World
 		return blocks.get(at(x, y, z));
 	}
 
-	/** Puts a block in place of what was there; a block with a tile entity gets a new one. */
+	/**
+	 * Puts a block in place of what was there. A block with a tile entity gets a new one unless a
+	 * tile is still at the spot, which it then keeps, as in the game.
+	 */
 	public void setBlock(int x, int y, int z, Block block)
 	{
 		removeBlock(x, y, z);
 		blocks.put(at(x, y, z), block);
-		if (block instanceof BlockContainer)
+		if (block instanceof BlockContainer && func_147438_o(x, y, z) == null)
 		{
 			TileEntity tile = ((BlockContainer)block).func_149915_a(this, 0);
 			tile.field_145850_b = this;
@@ -75,7 +78,10 @@ public class World
 		func_147471_g(x, y, z);
 	}
 
-	/** Removes a block: it is told first, then its tile entity goes. */
+	/**
+	 * Removes a block. On the server the block is told, and its tile entity goes only if the block
+	 * removes it; the client's copy drops the tile itself.
+	 */
 	public void removeBlock(int x, int y, int z)
 	{
 		Block block = getBlock(x, y, z);
@@ -83,8 +89,14 @@ public class World
 		{
 			return;
 		}
-		block.func_149749_a(this, x, y, z, block, 0);
-		tiles.remove(at(x, y, z));
+		if (!field_72995_K)
+		{
+			block.func_149749_a(this, x, y, z, block, 0);
+		}
+		else
+		{
+			func_147475_p(x, y, z);
+		}
 		blocks.remove(at(x, y, z));
 		if (client != null)
 		{
@@ -109,6 +121,11 @@ public class World
 	public TileEntity func_147438_o(int x, int y, int z)
 	{
 		return tiles.get(at(x, y, z));
+	}
+
+	public void func_147475_p(int x, int y, int z)
+	{
+		tiles.remove(at(x, y, z));
 	}
 
 	/** The entities of a class inside a box. */

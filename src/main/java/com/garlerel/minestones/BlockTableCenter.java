@@ -122,14 +122,14 @@ public class BlockTableCenter extends BlockContainer
     		{
     			// The eight neighbours on the same y level that, with this block, make up the 3x3
     			// table.
-    			TileTableBase tiletableR = (TileTableBase)world.func_147438_o(x + 1, y, z);
-    			TileTableBase tiletableL = (TileTableBase)world.func_147438_o(x - 1, y, z);
-    			TileTableBase tiletableU = (TileTableBase)world.func_147438_o(x, y, z - 1);
-    			TileTableBase tiletableD = (TileTableBase)world.func_147438_o(x, y, z + 1);
-    			TileTableBase tiletableUL = (TileTableBase)world.func_147438_o(x - 1, y, z - 1);
-    			TileTableBase tiletableUR = (TileTableBase)world.func_147438_o(x + 1, y, z - 1);
-    			TileTableBase tiletableDL = (TileTableBase)world.func_147438_o(x - 1, y, z + 1);
-    			TileTableBase tiletableDR = (TileTableBase)world.func_147438_o(x + 1, y, z + 1);
+    			TileTableBase tiletableR = MSUtils.tableAt(world, x + 1, y, z);
+    			TileTableBase tiletableL = MSUtils.tableAt(world, x - 1, y, z);
+    			TileTableBase tiletableU = MSUtils.tableAt(world, x, y, z - 1);
+    			TileTableBase tiletableD = MSUtils.tableAt(world, x, y, z + 1);
+    			TileTableBase tiletableUL = MSUtils.tableAt(world, x - 1, y, z - 1);
+    			TileTableBase tiletableUR = MSUtils.tableAt(world, x + 1, y, z - 1);
+    			TileTableBase tiletableDL = MSUtils.tableAt(world, x - 1, y, z + 1);
+    			TileTableBase tiletableDR = MSUtils.tableAt(world, x + 1, y, z + 1);
 
     			if (tiletableC != null && tiletableR != null && tiletableL != null && tiletableU != null && tiletableD != null && tiletableUL != null && tiletableUR != null && tiletableDL != null && tiletableDR != null)
     			{
@@ -178,5 +178,6 @@ public class BlockTableCenter extends BlockContainer
         {
             tiletable.dropInv();
         }
+        super.func_149749_a(world, x, y, z, block, meta);
     }
 }

@@ -72,5 +72,6 @@ public class BlockTableFrame extends BlockContainer
         {
             tiletable.dropInv();
         }
+        super.func_149749_a(world, x, y, z, block, meta);
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
@@ -47,4 +48,13 @@ public class MSUtils {
 			return randomNum;
 			
 		}
+	
+	/**
+     * Gets the table tile at a coordinate, or null when the block there has no tile or another kind.
+     */
+	public static TileTableBase tableAt(World worldIn, int positionX, int positionY, int positionZ) {
+		
+		TileEntity tile = worldIn.func_147438_o(positionX, positionY, positionZ);
+		return tile instanceof TileTableBase ? (TileTableBase)tile : null;
+	}
 }

@@ -408,12 +408,12 @@ public class TileTableBase extends TileEntity implements ISidedInventory
     
     public void attackDirection(String attackdir)
     {
-		// R is x+1, L is x-1, U is z-1 and D is z+1, all on the same y. Any non-null tile at these
-		// spots must be a TileTableBase, or the cast throws.
-		TileTableBase tiletableR = (TileTableBase) this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e );
-        TileTableBase tiletableL = (TileTableBase) this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e );
-		TileTableBase tiletableU = (TileTableBase) this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e - 1 );
-        TileTableBase tiletableD = (TileTableBase) this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e + 1 );
+		// R is x+1, L is x-1, U is z-1 and D is z+1, all on the same y. A spot whose tile is not a
+		// table's reads as null.
+		TileTableBase tiletableR = MSUtils.tableAt(this.field_145850_b, this.field_145851_c + 1, this.field_145848_d, this.field_145849_e );
+        TileTableBase tiletableL = MSUtils.tableAt(this.field_145850_b, this.field_145851_c - 1, this.field_145848_d, this.field_145849_e );
+		TileTableBase tiletableU = MSUtils.tableAt(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e - 1 );
+        TileTableBase tiletableD = MSUtils.tableAt(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e + 1 );
         ItemStack stacktableThis = this.func_70301_a(0);
         if (attackdir.equals("R"))
         {

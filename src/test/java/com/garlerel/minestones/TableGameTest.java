@@ -14,11 +14,16 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 
@@ -228,6 +233,39 @@ public class TableGameTest
 			boolean c418 = item.getStack().func_82833_r().equals("\u00a7rC418");
 			assertEquals(c418 ? atFeet(game, players[0]) : "0.0 65.0 0.0", where(item));
 		}
+		assertNull(Games.tile(game.world, -1, -1));
+
+		// The centre's tile goes with its block too, so the frames find the table incomplete.
+		game = new MinecraftStandIn();
+		Games.start(game);
+		game.run("break 0 64 0");
+		assertNull(Games.tile(game.world, 0, 0));
+		assertFalse(Games.tile(game.world, 1, 0).getIsActive());
+	}
+
+	/** A block of another kind, with a tile entity of its own. */
+	private static final Block CHEST = new BlockContainer(Material.field_151576_e)
+	{
+		public TileEntity func_149915_a(World world, int metaData)
+		{
+			return new TileEntity();
+		}
+	};
+
+	@Test
+	public void anotherBlocksTileBesideTheTableIsNoTableTile()
+	{
+		MinecraftStandIn game = new MinecraftStandIn();
+		game.run("table 0 64 0");
+		game.world.setBlock(1, 64, 1, CHEST);
+		game.run("click alice 0 64 0");
+		assertFalse(Games.tile(game.world, 0, 0).getIsActive());
+
+		game = new MinecraftStandIn();
+		game.world.setBlock(2, 64, 0, CHEST);
+		String[] players = Games.start(game);
+		Games.place(game, players[0], 5, 1, 0);
+		assertEquals(2, Games.tile(game.world, 1, 0).getColor());
 	}
 
 	@Test
