@@ -130,8 +130,6 @@ public class ItemMinestone extends Item{
     {
     	// A stack without a tag gets no tooltip lines at all.
     	if(itemStack.field_77990_d != null) {
-    		int stoneID =  itemStack.field_77990_d.func_74762_e("stoneID");
-    		int stonePortrait =  itemStack.field_77990_d.func_74762_e("stonePortrait");
         	int leftSpike = itemStack.field_77990_d.func_74762_e("leftSpike");
         	int rightSpike = itemStack.field_77990_d.func_74762_e("rightSpike");
         	int upSpike = itemStack.field_77990_d.func_74762_e("upSpike");

@@ -44,8 +44,7 @@ public class MSUtils {
 
 			// Both ends are inclusive: randomInt(1, 6) gives nextInt(6) + 1, which is 1 to 6. If
 			// max is below min, nextInt throws.
-			int randomNum = rand.nextInt((max - min) + 1) + min;
-			return randomNum;
+			return rand.nextInt((max - min) + 1) + min;
 			
 		}
 	

@@ -263,7 +263,7 @@ public class TileTableBase extends TileEntity implements ISidedInventory
 
         for (int i = 0; i < tagList.func_74745_c(); ++i)
         {
-            NBTTagCompound slotTag = (NBTTagCompound) tagList.func_150305_b(i);
+            NBTTagCompound slotTag = tagList.func_150305_b(i);
             byte slot = slotTag.func_74771_c("Slot");
 
             if (slot >= 0 && slot < ContainerSlots)

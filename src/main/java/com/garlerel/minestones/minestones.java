@@ -63,8 +63,7 @@ public class minestones {
 		GameRegistry.registerBlock(msTableFrame, "msTableFrameBlock");
 		GameRegistry.registerTileEntity(TileTableCenter.class, "msTableCenterTile");
 		GameRegistry.registerTileEntity(TileTableFrame.class, "msTableFrameTile");
-		MSEvents msevents = new MSEvents();
-		MinecraftForge.EVENT_BUS.register(msevents);
+		MinecraftForge.EVENT_BUS.register(new MSEvents());
 	}
 
 	@Mod.EventHandler
