@@ -247,16 +247,16 @@ public class TileTableBase extends TileEntity implements ISidedInventory
     }
 
     @Override
-    public void onDataPacket(NetworkManager net1, S35PacketUpdateTileEntity packet)
+    public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
     {
         this.func_145839_a(packet.func_148857_g());
     }
 
     @Override
-    public void func_145839_a(NBTTagCompound par1NBTTagCompound)
+    public void func_145839_a(NBTTagCompound nbt)
     {
-        super.func_145839_a(par1NBTTagCompound);
-        NBTTagList tagList = par1NBTTagCompound.func_150295_c("Items", 10);
+        super.func_145839_a(nbt);
+        NBTTagList tagList = nbt.func_150295_c("Items", 10);
         // The array is rebuilt before loading, so any slot absent from the list ends up empty.
         // Slot numbers outside 0 to ContainerSlots-1 are ignored.
         inventory = new ItemStack[ContainerSlots];
@@ -271,18 +271,18 @@ public class TileTableBase extends TileEntity implements ISidedInventory
                 inventory[slot] = ItemStack.func_77949_a(slotTag);
             }
         }
-        colormode = par1NBTTagCompound.func_74762_e("ColorMode");
-        tabledir = par1NBTTagCompound.func_74779_i("TableDirection");
-        masterx = par1NBTTagCompound.func_74762_e("MasterX");
-        mastery = par1NBTTagCompound.func_74762_e("MasterY");
-        masterz = par1NBTTagCompound.func_74762_e("MasterZ");
-        storeditemplayer = par1NBTTagCompound.func_74779_i("StoredItemPlayer");
+        colormode = nbt.func_74762_e("ColorMode");
+        tabledir = nbt.func_74779_i("TableDirection");
+        masterx = nbt.func_74762_e("MasterX");
+        mastery = nbt.func_74762_e("MasterY");
+        masterz = nbt.func_74762_e("MasterZ");
+        storeditemplayer = nbt.func_74779_i("StoredItemPlayer");
     }
 
     @Override
-    public void func_145841_b(NBTTagCompound par1NBTTagCompound)
+    public void func_145841_b(NBTTagCompound nbt)
     {
-        super.func_145841_b(par1NBTTagCompound);
+        super.func_145841_b(nbt);
         NBTTagList itemList = new NBTTagList();
 
         for (int i = 0; i < ContainerSlots; ++i)
@@ -295,13 +295,13 @@ public class TileTableBase extends TileEntity implements ISidedInventory
                 itemList.func_74742_a(tag);
             }
         }
-        par1NBTTagCompound.func_74782_a("Items", itemList);
-        par1NBTTagCompound.func_74768_a("ColorMode", colormode);
-        par1NBTTagCompound.func_74778_a("TableDirection", tabledir);
-        par1NBTTagCompound.func_74768_a("MasterX", masterx);
-        par1NBTTagCompound.func_74768_a("MasterY", mastery);
-        par1NBTTagCompound.func_74768_a("MasterZ", masterz);
-        par1NBTTagCompound.func_74778_a("StoredItemPlayer", storeditemplayer);
+        nbt.func_74782_a("Items", itemList);
+        nbt.func_74768_a("ColorMode", colormode);
+        nbt.func_74778_a("TableDirection", tabledir);
+        nbt.func_74768_a("MasterX", masterx);
+        nbt.func_74768_a("MasterY", mastery);
+        nbt.func_74768_a("MasterZ", masterz);
+        nbt.func_74778_a("StoredItemPlayer", storeditemplayer);
     }
 
     /**
@@ -598,8 +598,8 @@ public class TileTableBase extends TileEntity implements ISidedInventory
             	}
             	if (foundplayer == 0)
             	{
-                    EntityItem itemDropEntityi = new EntityItem(field_145850_b, this.field_145851_c, this.field_145848_d + 1, this.field_145849_e, inventory[0]);
-                    field_145850_b.func_72838_d(itemDropEntityi);
+                    EntityItem itemDropEntity = new EntityItem(field_145850_b, this.field_145851_c, this.field_145848_d + 1, this.field_145849_e, inventory[0]);
+                    field_145850_b.func_72838_d(itemDropEntity);
             	}
                 inventory[0] = null;
             }
